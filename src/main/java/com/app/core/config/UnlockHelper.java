@@ -104,7 +104,7 @@ public class UnlockHelper {
             // The lock is created once and then reused, so reenableKeyguard acts on the same
             // KeyguardLock instance that earlier called disableKeyguard.
             if (keyguardLock == null) {
-                keyguardLock = ((KeyguardManager) context.getSystemService("keyguard")).newKeyguardLock("unLock");
+                keyguardLock = ((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("unLock");
             }
             // Any exception is swallowed, whether it comes from building LockStatus from the
             // stored code or from the keyguard calls. In that case the keyguard is left as it was
@@ -139,7 +139,7 @@ public class UnlockHelper {
     public  static boolean isMainProcess(Context context) {
         boolean z;
         int myPid = Process.myPid();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
             z = false;
         } else {
