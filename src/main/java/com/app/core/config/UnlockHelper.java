@@ -8,7 +8,6 @@ import android.os.Process;
 import com.app.PreferenceHelper;
 import com.app.data.bean.LockStatus;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -51,15 +50,14 @@ public class UnlockHelper {
      * set both return 0, and the two cases cannot be told apart.
      */
     public  static int getCounter(Context context, int kind) {
-        int count = 0;
         if (kind == 2) {
-            count = ((Integer) PreferenceHelper.get(context, "preference_file_config", "085290f02cb86e0389517eae81ed4aca", Integer.class, Integer.valueOf(0))).intValue();
+            return ((Integer) PreferenceHelper.get(context, "preference_file_config", "085290f02cb86e0389517eae81ed4aca", Integer.class, Integer.valueOf(0))).intValue();
         } else if (kind == 3) {
-            count = ((Integer) PreferenceHelper.get(context, "preference_file_config", "7988e2b626b8b032ed5d90331569836a", Integer.class, Integer.valueOf(0))).intValue();
+            return ((Integer) PreferenceHelper.get(context, "preference_file_config", "7988e2b626b8b032ed5d90331569836a", Integer.class, Integer.valueOf(0))).intValue();
         } else if (kind == 11) {
-            count = ((Integer) PreferenceHelper.get(context, "preference_file_config", "d28cc2db45dda39aaf74a90ad825f949", Integer.class, Integer.valueOf(0))).intValue();
+            return ((Integer) PreferenceHelper.get(context, "preference_file_config", "d28cc2db45dda39aaf74a90ad825f949", Integer.class, Integer.valueOf(0))).intValue();
         }
-        return count;
+        return 0;
     }
 
     /**
@@ -67,9 +65,9 @@ public class UnlockHelper {
      * incrementCounter stores.
      */
     public  static void resetCounters(Context context) {
-        PreferenceHelper.put(context, "preference_file_config", "085290f02cb86e0389517eae81ed4aca", (Object) 0);
-        PreferenceHelper.put(context, "preference_file_config", "7988e2b626b8b032ed5d90331569836a", (Object) 0);
-        PreferenceHelper.put(context, "preference_file_config", "d28cc2db45dda39aaf74a90ad825f949", (Object) 0);
+        PreferenceHelper.put(context, "preference_file_config", "085290f02cb86e0389517eae81ed4aca", 0);
+        PreferenceHelper.put(context, "preference_file_config", "7988e2b626b8b032ed5d90331569836a", 0);
+        PreferenceHelper.put(context, "preference_file_config", "d28cc2db45dda39aaf74a90ad825f949", 0);
     }
 
     /**
@@ -137,33 +135,27 @@ public class UnlockHelper {
      * is not in the list.
      */
     public  static boolean isMainProcess(Context context) {
-        boolean z;
         int myPid = Process.myPid();
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
-            z = false;
-        } else {
-            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
-            if (runningAppProcesses == null || runningAppProcesses.size() == 0) {
-                z = false;
-            } else {
-                // Starts empty so that a pid with no match still reaches equals without a null
-                // name, and the check then fails.
-                String processName = "";
-                Iterator<ActivityManager.RunningAppProcessInfo> iterator = runningAppProcesses.iterator();
-                while (iterator.hasNext()) {
-                    ActivityManager.RunningAppProcessInfo process = iterator.next();
-                    // Stops at the first entry with this pid, because the process name is taken
-                    // from that entry alone.
-                    if (process.pid == myPid) {
-                        processName = process.processName;
-                        break;
-                    }
-                }
-                z = processName.equals(context.getPackageName());
+            return false;
+        }
+        List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
+        if (runningAppProcesses == null || runningAppProcesses.size() == 0) {
+            return false;
+        }
+        // Starts empty so that a pid with no match still reaches equals without a null
+        // name, and the check then fails.
+        String processName = "";
+        for (ActivityManager.RunningAppProcessInfo process : runningAppProcesses) {
+            // Stops at the first entry with this pid, because the process name is taken
+            // from that entry alone.
+            if (process.pid == myPid) {
+                processName = process.processName;
+                break;
             }
         }
-        return z;
+        return processName.equals(context.getPackageName());
     }
 
     public  static boolean isVibrateEnabled(Context context) {
